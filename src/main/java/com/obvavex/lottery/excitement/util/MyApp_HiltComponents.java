@@ -37,6 +37,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -52,6 +58,7 @@ public final class MyApp_HiltComponents {
   private MyApp_HiltComponents() {
   }
 
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -63,6 +70,7 @@ public final class MyApp_HiltComponents {
    * Views inside a fragment are built from here via ViewWithFragmentC and so can see fragment
    * bindings.
    */
+  @FragmentScoped
   @Subcomponent(
       modules = {
           ViewWithFragmentCBuilderModule.class
@@ -77,6 +85,7 @@ public final class MyApp_HiltComponents {
   /**
    * ViewC has no modules, so plain views see only activity-level and higher bindings.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -88,6 +97,7 @@ public final class MyApp_HiltComponents {
    * A ViewModelC is built per ViewModel request. BindsModule lives here, so DashboardViewModel
    * instances are created inside this component.
    */
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           DashboardViewModel_HiltModules.BindsModule.class,
@@ -104,6 +114,7 @@ public final class MyApp_HiltComponents {
    * One ActivityC exists per activity. MainActivity is injected here, and FragmentC and ViewC are
    * built from it.
    */
+  @ActivityScoped
   @Subcomponent(
       modules = {
           HiltWrapper_ActivityModule.class,
@@ -122,6 +133,7 @@ public final class MyApp_HiltComponents {
    * KeyModule is installed here rather than in ViewModelC. That way the DashboardViewModel key is
    * visible at this level before any ViewModelC exists.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           DashboardViewModel_HiltModules.KeyModule.class,
@@ -140,6 +152,7 @@ public final class MyApp_HiltComponents {
   /**
    * ServiceC adds no modules of its own.
    */
+  @ServiceScoped
   @Subcomponent
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder

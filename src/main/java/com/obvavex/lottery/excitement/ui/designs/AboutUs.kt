@@ -59,10 +59,10 @@ fun AboutUsView(navController: NavController) {
         horizontalAlignment = Alignment.Start
     ){
         //TITLE
-        CustomImage(isCorner = false, img = R.drawable.ic_title, pt = 20.dp, pb = 70.dp)
+        CustomImage(visible = false, imageId = R.drawable.ic_title, horizontalPadding = 20.dp, imageSize = 70.dp)
 
         //SUBTITLE
-        CustomImage(isCorner = false, img = R.drawable.ic_title2, pt = 20.dp, pb = 26.dp)
+        CustomImage(visible = false, imageId = R.drawable.ic_title2, horizontalPadding = 20.dp, imageSize = 26.dp)
 
         Text(
             text = context.resources.getString(R.string.app_description),
@@ -74,13 +74,13 @@ fun AboutUsView(navController: NavController) {
         )
 
         //PRIVACY POLICY
-        CustomButton(goToForm = {
+        CustomButton(onClick = {
             navController.navigate("privacy")
-        }, buttonData = "Privacy Policy", pt = 30.dp)
+        }, text = "Privacy Policy", topPadding = 30.dp)
 
         //TERMS & CONDITIONS
-        CustomButton(goToForm = {
+        CustomButton(onClick = {
             navController.navigate("TnC")
-        }, buttonData = "Terms & Conditions", pt = 30.dp)
+        }, text = "Terms & Conditions", topPadding = 30.dp)
     }
 }

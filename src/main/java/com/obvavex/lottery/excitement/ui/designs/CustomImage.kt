@@ -32,10 +32,10 @@ fun CustomImageUI()
 
 @Composable
 fun CustomImage(
-    isTextShow:Boolean,
-    image: Int,
-    paddingTop: Dp,
-    height: Dp,
+    visible:Boolean,
+    imageId: Int,
+    horizontalPadding: Dp,
+    imageSize: Dp,
     url: String? = null,
     navController: NavController? = null,
 )
@@ -43,8 +43,8 @@ fun CustomImage(
     val context = LocalContext.current
    Box (modifier = Modifier
        .fillMaxWidth()
-       .padding(start = 20.dp, top = paddingTop, end = 20.dp)
-       .height(height)
+       .padding(start = 20.dp, top = horizontalPadding, end = 20.dp)
+       .height(imageSize)
        .clickable {
            // Empty url opens the about page, Telegram links are handled externally, anything else opens in the web view
            if (url != null) {
@@ -63,14 +63,14 @@ fun CustomImage(
        },
        contentAlignment = Alignment.TopStart) {
        Image(
-           painter = painterResource(image),
+           painter = painterResource(imageId),
            contentDescription = "",
            modifier = Modifier.fillMaxWidth()
        )
 
        // The text is empty, so only a 200x30 dark blue rounded badge shows over the image's
        // top-left corner.
-       if (isTextShow) {
+       if (visible) {
            Text(
                text = "",
                modifier = Modifier
