@@ -5,17 +5,15 @@ import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.obvavex.lottery.excitement.ui.MainActivity
-import com.obvavex.lottery.excitement.util.Constant
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -30,24 +28,25 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")
 class AppStartTest {
-    private val app = createAndroidComposeRule<MainActivity>()
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(seeded()).around(app)
+    val compose = createEmptyComposeRule()
 
     @Test
     fun startsOnTheDashboardUnderTheBottomBar() {
-        for (node in app.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes()) {
+        val app = startApp()
+        for (node in compose.onAllNodes(SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes()) {
             node.config.getOrNull(SemanticsProperties.Text)?.let { println("text: ${it.joinToString()}") }
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { println("content description: ${it.joinToString()}") }
         }
-        val view = app.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        app.onActivity {
+            val view = it.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File("target/start.png").outputStream().use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
+        }
 
-        app.onNodeWithText("Home").assertIsSelected()
-        app.onNodeWithText("About").assertExists()
-        assertEquals(10, app.onAllNodesWithContentDescription("Image for FirstURL", substring = true).fetchSemanticsNodes().size)
+        compose.onNodeWithText("Home").assertIsSelected()
+        compose.onNodeWithText("About").assertIsNotSelected()
+        compose.onAllNodesWithContentDescription("Image for FirstURL", substring = true).assertCountEquals(10)
     }
 }
