@@ -32,6 +32,8 @@ class DatabaseReference internal constructor(
         Handler(Looper.getMainLooper()).post { listener.onDataChange(DataSnapshot(value)) }
     }
 
+    private val getter = Regex("(get|is)([A-Z].*)")
+
     private fun toData(value: Any?): Any? = when (value) {
         null, is String, is Boolean, is Long, is Double -> value
         is Float -> value.toDouble()
@@ -40,8 +42,8 @@ class DatabaseReference internal constructor(
         is Map<*, *> -> children(value.entries.map { it.key.toString() to it.value })
         is List<*> -> children(value.mapIndexed { index, item -> index.toString() to item })
         else -> children(value.javaClass.methods
-            .filter { it.parameterCount == 0 && it.name != "getClass" && Regex("(get|is)[A-Z].*").matches(it.name) }
-            .map { it.name.removePrefix("get").removePrefix("is").replaceFirstChar(Char::lowercaseChar) to it.invoke(value) })
+            .filter { it.parameterCount == 0 && it.name != "getClass" && getter.matches(it.name) }
+            .map { getter.replace(it.name, "$2").replaceFirstChar(Char::lowercaseChar) to it.invoke(value) })
     }
 
     // Null children are left out, and a node without children is no node.
