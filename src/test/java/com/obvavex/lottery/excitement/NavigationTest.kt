@@ -1,5 +1,6 @@
 package com.obvavex.lottery.excitement
 
+import android.content.Context
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -38,7 +39,7 @@ class NavigationTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun string(id: Int) = ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
+    private fun string(id: Int) = ApplicationProvider.getApplicationContext<Context>().getString(id)
 
     private fun labelLook(label: String): Pair<Color, FontWeight?> {
         val layout = mutableListOf<TextLayoutResult>()
