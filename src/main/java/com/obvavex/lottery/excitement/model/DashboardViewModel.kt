@@ -18,7 +18,7 @@ class DashboardViewModel @Inject constructor(
     val isLoading: LiveData<Boolean> = _isLoading
 
     init {
-        // Asked once; a failed read never answers, so loading stays on.
+        // Asked once; a failed read answers with an empty list.
         firebaseRepository.getFirebaseData(object : FirebaseRepository.FirebaseDataCallback {
             override fun onDataReceived(firebaseModelList: List<FirebaseModel>) {
                 _firebaseModelList.value = firebaseModelList

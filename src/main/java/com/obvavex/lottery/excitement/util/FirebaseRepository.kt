@@ -33,9 +33,10 @@ class FirebaseRepository @Inject constructor() {
                 callback.onDataReceived(firebaseModelList)
             }
 
-            // On failure the callback is never called, so callers get no result.
+            // On failure callers get an empty list, as for a missing node.
             override fun onCancelled(error: DatabaseError) {
                 println("Error getting data: ${error.message}")
+                callback.onDataReceived(emptyList())
             }
         })
     }
