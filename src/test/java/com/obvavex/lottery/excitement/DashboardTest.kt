@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** J2, J3, J4 and J8: the links read from the database, and what tapping them opens. */
+/** The links read from the database, and what tapping them opens. */
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "h1400dp") // the whole dashboard above the bottom bar, so each image takes taps
 class DashboardTest {

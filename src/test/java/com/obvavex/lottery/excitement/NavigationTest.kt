@@ -33,7 +33,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J5, J6, J7, J9 and J10: the tabs, About and its pages, the shared routes and the samples. */
+/** The tabs, About and its pages, the shared routes and the samples. */
 @RunWith(AndroidJUnit4::class)
 class NavigationTest {
     @get:Rule
