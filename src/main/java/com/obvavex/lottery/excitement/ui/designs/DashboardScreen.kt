@@ -1,6 +1,5 @@
 package com.obvavex.lottery.excitement.ui.designs
 
-import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -42,7 +41,7 @@ import com.obvavex.lottery.excitement.theme.background_first
 fun DashboardView() {
     // This builds a NavController from the current context so the screen can be shown without a
     // host supplying one.
-    val context = LocalContext.current as Context
+    val context = LocalContext.current
     DashboardScreen(NavController(context))
 }
 
