@@ -1,6 +1,5 @@
 package com.obvavex.lottery.excitement.util
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
