@@ -55,20 +55,19 @@ fun DashboardScreen(
     val firebaseModelList by viewModel.firebaseModelList.observeAsState(emptyList())
     val isLoading by viewModel.isLoading.observeAsState(true)
 
-    val column_modifier = Modifier
-        .fillMaxSize()
-        .verticalScroll(rememberScrollState())
-        .background(
-            Brush.verticalGradient(
-                colors = listOf(
-                    background_first,
-                    background_center,
-                    background_end,
-                )
-            )
-        )
     Column(
-        modifier = column_modifier,
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .background(
+                Brush.verticalGradient(
+                    colors = listOf(
+                        background_first,
+                        background_center,
+                        background_end,
+                    )
+                )
+            ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
