@@ -25,8 +25,7 @@ object Constant {
         val myRef = database.getReference("ObvaVexLotteryGameURL")
         // Replaces the whole node with this list, stored as children keyed "0" to "12" in list
         // order.
-        val task = myRef.setValue(firebaseModel())
-        task
+        myRef.setValue(firebaseModel())
             .addOnSuccessListener {
                 println("Data pushed successfully!")
             }
@@ -39,7 +38,7 @@ object Constant {
      * urlType keys here must match those in getImageResourceId for images to show.
      */
     private fun firebaseModel(): ArrayList<FirebaseModel> {
-        val firebaseData = arrayListOf(
+        return arrayListOf(
             FirebaseModel("BigURL1","https://game-a.example/#/register?invitationCode=100000000001"),
             FirebaseModel("BigURL2","https://game-b.example/#/register?invitationCode=100000000002"),
             FirebaseModel("BigURL3","https://t.me/example_channel"),
@@ -54,6 +53,5 @@ object Constant {
             FirebaseModel("FirstURL9","https://game-b.example/#/register?invitationCode=100000000002"),
             FirebaseModel("FirstURL10","https://game-b.example/#/register?invitationCode=100000000002")
         )
-        return firebaseData
     }
 }
