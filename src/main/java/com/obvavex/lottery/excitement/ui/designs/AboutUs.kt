@@ -59,10 +59,10 @@ fun AboutUsView(navController: NavController) {
         horizontalAlignment = Alignment.Start
     ){
         //TITLE
-        CustomImage(visible = false, imageId = R.drawable.ic_title, horizontalPadding = 20.dp, imageSize = 70.dp)
+        CustomImage(isTextShow = false, imageId = R.drawable.ic_title, paddingTop = 20.dp, height = 70.dp)
 
         //SUBTITLE
-        CustomImage(visible = false, imageId = R.drawable.ic_title2, horizontalPadding = 20.dp, imageSize = 26.dp)
+        CustomImage(isTextShow = false, imageId = R.drawable.ic_title2, paddingTop = 20.dp, height = 26.dp)
 
         Text(
             text = context.resources.getString(R.string.app_description),

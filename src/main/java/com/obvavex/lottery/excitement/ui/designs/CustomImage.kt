@@ -32,10 +32,10 @@ fun CustomImageUI()
 
 @Composable
 fun CustomImage(
-    visible:Boolean,
+    isTextShow:Boolean,
     imageId: Int,
-    horizontalPadding: Dp,
-    imageSize: Dp,
+    paddingTop: Dp,
+    height: Dp,
     url: String? = null,
     navController: NavController? = null,
 )
@@ -43,8 +43,8 @@ fun CustomImage(
     val context = LocalContext.current
    Box (modifier = Modifier
        .fillMaxWidth()
-       .padding(start = 20.dp, top = horizontalPadding, end = 20.dp)
-       .height(imageSize)
+       .padding(start = 20.dp, top = paddingTop, end = 20.dp)
+       .height(height)
        .clickable {
            // Empty url opens the about page, Telegram links are handled externally, anything else opens in the web view
            if (url != null) {
@@ -70,7 +70,7 @@ fun CustomImage(
 
        // The text is empty, so only a 200x30 dark blue rounded badge shows over the image's
        // top-left corner.
-       if (visible) {
+       if (isTextShow) {
            Text(
                text = "",
                modifier = Modifier

@@ -81,51 +81,51 @@ fun DashboardScreen(
             )
         if (!isLoading) {
             CustomImage(
-                visible = false,
+                isTextShow = false,
                 imageId = R.drawable.ic_title,
-                horizontalPadding = 20.dp,
-                imageSize = 70.dp
+                paddingTop = 20.dp,
+                height = 70.dp
             )
 
             CustomImage(
-                visible = false,
+                isTextShow = false,
                 imageId = R.drawable.ic_title2,
-                horizontalPadding = 20.dp,
-                imageSize = 26.dp
+                paddingTop = 20.dp,
+                height = 26.dp
             )
             // getOrNull returns null instead of throwing when the list has fewer than three
             // entries, so CustomImage gets a null url for missing slots.
             if (firebaseModelList.isNotEmpty()) {
                 CustomImage(
-                    visible = true,
+                    isTextShow = true,
                     imageId = R.drawable.ic_big_first_image,
-                    horizontalPadding = 30.dp,
-                    imageSize = 110.dp,
+                    paddingTop = 30.dp,
+                    height = 110.dp,
                     url = firebaseModelList.getOrNull(0)?.url,
                     navController = navController
                 )
                 CustomImage(
-                    visible = true,
+                    isTextShow = true,
                     imageId = R.drawable.ic_big_second_image,
-                    horizontalPadding = 5.dp,
-                    imageSize = 110.dp,
+                    paddingTop = 5.dp,
+                    height = 110.dp,
                     url = firebaseModelList.getOrNull(1)?.url,
                     navController = navController
                 )
                 CustomImage(
-                    visible = false,
+                    isTextShow = false,
                     imageId = R.drawable.ic_telegram,
-                    horizontalPadding = 10.dp,
-                    imageSize = 50.dp,
+                    paddingTop = 10.dp,
+                    height = 50.dp,
                     url = firebaseModelList.getOrNull(2)?.url,
                     navController = navController
                 )
             }
             CustomImage(
-                visible = false,
+                isTextShow = false,
                 imageId = R.drawable.ic_other_games,
-                horizontalPadding = 35.dp,
-                imageSize = 24.dp
+                paddingTop = 35.dp,
+                height = 24.dp
             )
 
             Box(
